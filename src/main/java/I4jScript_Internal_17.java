@@ -1,0 +1,47 @@
+import com.install4j.api.actions.InstallAction;
+import com.install4j.api.context.InstallerContext;
+import com.install4j.runtime.installer.helper.Script;
+import com.install4j.runtime.util.PrimitiveWrapper;
+
+public class I4jScript_Internal_17 extends Script
+{
+  private static final long serialVersionUID = 1L;
+  
+  private Object eval(InstallerContext context, InstallAction action)
+    throws Exception
+  {
+	  Boolean createD = (Boolean)context.getVariable("createDesktopLinkAction");
+	  Boolean createQ = (Boolean)context.getVariable("createQuicklaunchIconAction");
+	  boolean createDesktopLinkAction = createD;
+	  boolean createQuicklaunchIconAction = createQ;
+
+	String x =createD+"";
+	
+	System.out.println("1"+ x+"2");
+                  
+	String DesktopIcon= "   keine";
+	if(createDesktopLinkAction)
+	{
+		DesktopIcon = "   Desktop-Icon erstellen";	}
+	if(createQuicklaunchIconAction)
+	{
+		if(createDesktopLinkAction)
+		{
+			DesktopIcon = DesktopIcon + context.getVariable("nl") ;
+			DesktopIcon = DesktopIcon + "   Schnellstart-Icon erstellen";
+		}
+		else{
+			DesktopIcon = "   Icon in Schnellstartleiste erstellen";
+		}
+	}
+	
+	System.out.println("createDesktopLinkAction " + DesktopIcon);
+    return DesktopIcon;
+  }
+  
+  protected Object evaluate(Object[] values)
+    throws Exception
+  {
+    return PrimitiveWrapper.wrap(eval((InstallerContext)values[0], (InstallAction)values[1]));
+  }
+}

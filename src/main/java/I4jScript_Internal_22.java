@@ -1,0 +1,22 @@
+import com.install4j.api.actions.InstallAction;
+import com.install4j.api.context.InstallerContext;
+import com.install4j.runtime.installer.helper.Script;
+import com.install4j.runtime.util.PrimitiveWrapper;
+
+public class I4jScript_Internal_22 extends Script
+{
+  private static final long serialVersionUID = 1L;
+  
+  private boolean eval(InstallerContext context, InstallAction action)
+    throws Exception
+  {
+    return context.getBooleanVariable("createQuicklaunchIconAction");
+  }
+  
+  protected Object evaluate(Object[] values)
+    throws Exception
+  {
+    return PrimitiveWrapper.wrap(eval((InstallerContext)values[0], 
+      (InstallAction)values[1]));
+  }
+}
