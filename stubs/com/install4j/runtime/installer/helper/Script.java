@@ -5,8 +5,6 @@ import java.io.Serializable;
 
 public abstract class Script implements Serializable
 {
-  private static final long serialVersionUID = 1L;
-
   protected abstract Object evaluate(Object[] values)
     throws Exception;
 }
