@@ -10,14 +10,10 @@ public class I4jScript_Internal_17 extends Script
   private Object eval(InstallerContext context, InstallAction action)
     throws Exception
   {
-	  Boolean createD = (Boolean)context.getVariable("createDesktopLinkAction");
-	  Boolean createQ = (Boolean)context.getVariable("createQuicklaunchIconAction");
-	  boolean createDesktopLinkAction = createD;
-	  boolean createQuicklaunchIconAction = createQ;
+	  boolean createDesktopLinkAction = (Boolean)context.getVariable("createDesktopLinkAction");
+	  boolean createQuicklaunchIconAction = (Boolean)context.getVariable("createQuicklaunchIconAction");
 
-	String x =createD+"";
-	
-	System.out.println("1"+ x+"2");
+	System.out.println("1"+ createDesktopLinkAction+"2");
                   
 	String DesktopIcon= "   keine";
 	if(createDesktopLinkAction)
