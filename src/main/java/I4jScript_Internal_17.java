@@ -15,24 +15,24 @@ public class I4jScript_Internal_17 extends Script
 
 	System.out.println("1"+ createDesktopLinkAction+"2");
                   
-	String DesktopIcon= "   keine";
+	String icons= "   keine";
 	if(createDesktopLinkAction)
 	{
-		DesktopIcon = "   Desktop-Icon erstellen";	}
+		icons = "   Desktop-Icon erstellen";	}
 	if(createQuicklaunchIconAction)
 	{
 		if(createDesktopLinkAction)
 		{
-			DesktopIcon = DesktopIcon + context.getVariable("nl") ;
-			DesktopIcon = DesktopIcon + "   Schnellstart-Icon erstellen";
+			icons = icons + context.getVariable("nl") ;
+			icons = icons + "   Schnellstart-Icon erstellen";
 		}
 		else{
-			DesktopIcon = "   Icon in Schnellstartleiste erstellen";
+			icons = "   Icon in Schnellstartleiste erstellen";
 		}
 	}
 	
-	System.out.println("createDesktopLinkAction " + DesktopIcon);
-    return DesktopIcon;
+	System.out.println("createDesktopLinkAction " + icons);
+    return icons;
   }
   
   protected Object evaluate(Object[] values)
