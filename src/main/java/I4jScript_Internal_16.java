@@ -19,12 +19,12 @@ public class I4jScript_Internal_16 extends Script
     }
     System.out.println(progGroup+folder);
     int pos= 0;
-    int ctr= 0;
+    int next= 0;
     // position of the last backslash (searching from index 1 on)
-    while(ctr>-1)
+    while(next>-1)
     {
-    	pos= ctr;
-    	ctr= folder.indexOf("\\",ctr+1);
+    	pos= next;
+    	next= folder.indexOf("\\",next+1);
     	
     }
     String progGroupName = folder.substring(pos+1);
