@@ -28,7 +28,7 @@ public class I4jScript_Internal_16 extends Script
     	
     }
     String progGroupName = folder.substring(pos+1);
-    System.out.println(pos+"");
+    System.out.println(pos);
     	System.out.println(progGroupName);
     return progGroupName;
   }
