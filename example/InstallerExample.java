@@ -16,7 +16,7 @@ public class InstallerExample
     {
       String name = arg.substring(0, arg.indexOf('='));
       String value = arg.substring(arg.indexOf('=') + 1);
-      context.setVariable(name, value.equals("true") || value.equals("false") ? (Object)Boolean.valueOf(value) : value);
+      context.setVariable(name, value.equals("true") || value.equals("false") ? Boolean.valueOf(value) : value);
     }
     Object[] actionValues = {context, null};
     print("15 nl", () -> ((String)new I4jScript_Internal_15().evaluate(actionValues)).replace("\r", "\\r").replace("\n", "\\n"));
